@@ -13,7 +13,7 @@ public class AppTest {
 
     @Test
     public void manifestShowsOwnResources() throws Exception {
-        var a = c.getPackageManager().getApplicationInfo("com.milaTo", 128);
+        var a = c.getPackageManager().getApplicationInfo("com.milaTo", android.content.pm.PackageManager.GET_META_DATA);
         assertEquals(R.string.app_name, a.labelRes);
         assertEquals(R.drawable.app_icon, a.icon);
         assertEquals(R.drawable.app_banner, a.banner);
